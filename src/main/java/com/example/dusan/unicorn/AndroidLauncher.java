@@ -98,10 +98,6 @@ public class AndroidLauncher  extends AndroidApplication implements AdHandler, A
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-            }
-
-            @Override
-            public void onAdLoaded() {
                 loadIntersitialAd();
             }
         });
