@@ -164,19 +164,22 @@ public class AndroidLauncher  extends AndroidApplication implements AdHandler, A
     @Override
     protected void onPause() {
         super.onPause();
-        // Forwarding the activity lifecycle lets the video ad pause, resume and release its
+        // Forwarding the activity lifecycle lets the ads pause, resume and release their
         // resources with the activity.
         mAd.pause();
+        adView.pause();
     }
     @Override
     protected void onResume() {
         super.onResume();
         mAd.resume();
+        adView.resume();
     }
     @Override
     protected void onDestroy() {
         super.onDestroy();
         mAd.destroy();
+        adView.destroy();
     }
     @Override
     public boolean isInterstitialLoaded() {

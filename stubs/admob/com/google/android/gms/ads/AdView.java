@@ -35,6 +35,15 @@ public class AdView extends View {
         });
     }
 
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(loaded ? MeasureSpec.getSize(widthMeasureSpec) : 0,

@@ -21,10 +21,11 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        main.post(() -> {
+        loaded = false;
+        main.postDelayed(() -> {
             loaded = true;
             listener.onAdLoaded();
-        });
+        }, 100);
     }
 
     public boolean isLoaded() {
