@@ -218,7 +218,7 @@ public class AndroidLauncher  extends AndroidApplication implements AdHandler, A
     public int getBannerHeigt() {
         // This is the pixel height a smart banner would have on this device, returned even if no
         // banner has loaded.
-        return (int)AdSize.SMART_BANNER.getHeightInPixels(this);
+        return AdSize.SMART_BANNER.getHeightInPixels(this);
     }
 
 
